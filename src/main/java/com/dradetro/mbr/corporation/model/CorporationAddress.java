@@ -217,7 +217,7 @@ public class CorporationAddress extends BaseModel {
         this.status = status;
     }
 
-    public void setStatusCode(String numVal) {
-        this.status = AddressStatus.getInstance(numVal);
+    public void setStatusCode(String statusCode) {
+        this.status = AddressStatus.getInstance(statusCode);
     }
 }
